@@ -1,0 +1,28 @@
+package com.lj.lanjing_android.appmain;
+
+import android.app.Application;
+
+import com.alibaba.fastjson.JSON;
+import com.lj.lanjing_android.appmain.beans.ConfigBeans;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * The application: reads the app's settings (assets/config.json) before any screen opens.
+ */
+public class APP extends Application {
+
+    public static ConfigBeans config;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        try (InputStream in = getAssets().open("config.json")) {
+            config = JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8), ConfigBeans.class);
+        } catch (IOException e) {
+            throw new IllegalStateException("assets/config.json", e);
+        }
+    }
+}
