@@ -28,8 +28,9 @@ aapt package -f -m --auto-add-overlay --extra-packages "$(IFS=:; echo "${EXTRA[*
   -M src/main/AndroidManifest.xml -S src/main/res "${RES[@]}" -A src/main/assets \
   -I /usr/share/android-framework-res/framework-res.apk -J $T/generated-sources/r -F $T/app.ap_
 
-# The app's host names resolve to this machine; the stand-ins' certificate is trusted.
-echo "127.0.0.1 localhost mapi.studyapp.example oss.studyapp.example" > $T/hosts
+# The app's host names resolve to this machine (STANDIN_IP: another loopback address); the
+# stand-ins' certificate is trusted.
+echo "${STANDIN_IP:-127.0.0.1} localhost mapi.studyapp.example oss.studyapp.example" > $T/hosts
 if [ ! -f $T/trust.p12 ]; then
   keytool -genkeypair -alias server -keyalg RSA -keysize 2048 -validity 3650 -dname CN=localhost \
     -ext "SAN=dns:mapi.studyapp.example,dns:oss.studyapp.example,dns:localhost,ip:127.0.0.1" \

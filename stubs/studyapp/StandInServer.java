@@ -9,6 +9,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -26,7 +27,7 @@ import javax.net.ssl.SSLContext;
 
 /**
  * Stand-in for the app's two servers, on 127.0.0.1:443 (the run's hosts file points their names
- * here):
+ * here; build/aapt.sh takes another loopback address from STANDIN_IP):
  * - mapi.studyapp.example, the app's API server, which cannot be had: a plain stand-in that answers
  *   each path a job calls with the JSON document in stubs/mapi/&lt;path&gt;.json, other paths 404;
  *   it keeps the last request of each path.
@@ -81,7 +82,8 @@ public class StandInServer {
             SSLContext ssl = SSLContext.getInstance("TLS", "SunJSSE");
             ssl.init(kmf.getKeyManagers(), null, null);
             ssl.createSSLEngine();
-            server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
+            // The address that the run's hosts file gives the API host (127.0.0.1 unless set otherwise).
+            server = HttpsServer.create(new InetSocketAddress(InetAddress.getByName(API_HOST), 443), 0);
             server.setHttpsConfigurator(new HttpsConfigurator(ssl));
         } finally {
             if (conscrypt != null) {
@@ -171,10 +173,5 @@ public class StandInServer {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         in.transferTo(out);
         return out.toByteArray();
-    }
-
-    public static void main(String[] args) throws Exception {
-        start();
-        System.out.println("Stand-in servers on 127.0.0.1:443");
     }
 }

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.alibaba.fastjson.JSON;
 import com.lj.lanjing_android.appmain.beans.ConfigBeans;
+import com.lj.lanjing_android.athtools.thridtools.wxtotal.WXShare;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -24,5 +25,6 @@ public class APP extends Application {
         } catch (IOException e) {
             throw new IllegalStateException("assets/config.json", e);
         }
+        WXShare.register(this);
     }
 }

@@ -1,0 +1,15 @@
+package com.lj.lanjing_android.athtools.thridtools.sinashare;
+
+import android.content.Context;
+
+import com.lj.lanjing_android.athtools.thridtools.ShareIntents;
+
+/**
+ * Shares to Weibo through the platform's share intent.
+ */
+public class JetSinaShare {
+
+    public static void shareToSina(Context context, String title, String imageUrl, String url, String text) {
+        ShareIntents.shareText(context, "com.sina.weibo", null, "微博", title, text);
+    }
+}
