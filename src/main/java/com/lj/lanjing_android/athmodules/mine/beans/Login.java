@@ -1,0 +1,7 @@
+package com.lj.lanjing_android.athmodules.mine.beans;
+
+/**
+ * Event posted on the EventBus.
+ */
+public class Login {
+}

@@ -1,0 +1,7 @@
+package com.lj.lanjing_android.other.show;
+
+/**
+ * Event posted on the EventBus.
+ */
+public class Notifition {
+}
