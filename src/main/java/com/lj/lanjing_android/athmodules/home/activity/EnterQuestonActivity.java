@@ -223,7 +223,7 @@ public class EnterQuestonActivity extends BaseActivity{
                     // Type strings are compared exactly here, unlike the contains("8") check
                     // above.
                     if(beans.getType().equals("2")||beans.getType().equals("13")){
-                        multipletest(beans,questionImgBeans,answerValues.get(1));
+                        multipletest(beans,questionImgBeans,wrBeans.getAnswer());
                     }else if(beans.getType().equals("1")||beans.getType().equals("3")){
                         optiontest(beans,questionImgBeans,wrBeans);
                     }else {
