@@ -192,7 +192,7 @@ public class FeedBackActivity extends BaseActivity implements View.OnClickListen
                 // Builds the image URL for the uploaded object. UI changes inside it are posted to
                 // the main thread.
                 begindownload();
-                Toast.makeText(FeedBackActivity.this,"上传成功",Toast.LENGTH_SHORT).show();
+                ThreadUtils.runOnMain(() -> Toast.makeText(FeedBackActivity.this,"上传成功",Toast.LENGTH_SHORT).show());
             }
 
 
