@@ -112,6 +112,7 @@ public class TbsActivityTest {
         Intent sina = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.sina.weibo", sina.getPackage());
         assertEquals("示例分享", sina.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertTrue(sina.getStringExtra(Intent.EXTRA_TEXT).endsWith(DOC));
 
         activity.findViewById(R.id.pdf_share).performClick();
         activity.popupWindow.getContentView().findViewById(R.id.qqhaoyou).performClick();
