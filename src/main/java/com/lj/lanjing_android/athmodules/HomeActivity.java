@@ -2,21 +2,28 @@ package com.lj.lanjing_android.athmodules;
 
 import com.lj.lanjing_android.R;
 import com.lj.lanjing_android.athbase.basescreen.BaseActivity;
+import com.lj.lanjing_android.athmodules.courselive.beans.MyNotice;
+import com.lj.lanjing_android.athmodules.mine.Fragment_My;
 import com.lj.lanjing_android.athtools.httptools.callback.NewUrlCallback;
 import com.lj.lanjing_android.athtools.utils.Obtain;
 import com.lj.lanjing_android.athtools.utils.PhoneInfo;
+import com.lj.lanjing_android.other.show.Notifition;
 
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.TreeMap;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
  * The launcher. Loads the dictionary of codes and labels that the other screens read from its
- * maps: exam types and provinces (examMap), subjects, exam levels and jobs.
+ * maps: exam types and provinces (examMap), subjects, exam levels and jobs. Shows the "my" tab,
+ * and has it refresh its notice count when the exam identity changed (sticky Notifition).
  */
 public class HomeActivity extends BaseActivity {
 
@@ -32,7 +39,9 @@ public class HomeActivity extends BaseActivity {
 
     @Override
     public void initView() {
-
+        if (getSupportFragmentManager().findFragmentById(R.id.home_content) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.home_content, new Fragment_My()).commitNow();
+        }
     }
 
     @Override
@@ -72,7 +81,19 @@ public class HomeActivity extends BaseActivity {
 
     @Override
     public void initListener() {
+        EventBus.getDefault().register(this);
+    }
 
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    public void notifition(Notifition notifition) {
+        EventBus.getDefault().removeStickyEvent(notifition);
+        EventBus.getDefault().post(new MyNotice());
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
