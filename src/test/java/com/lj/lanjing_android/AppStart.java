@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -41,7 +42,8 @@ public class AppStart {
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> launcher =
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(launcher, launch).setup().visible().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(launcher, launch).setup().visible();
+        Activity activity = controller.get();
         TestSupport.waitFor(() -> StandInServer.received("/api/notice/getNoticeCount") != null
                 && activity.findViewById(R.id.fragment_data_notice).getVisibility() == View.VISIBLE
                 && !HomeActivity.examMap.isEmpty());
@@ -62,6 +64,7 @@ public class AppStart {
         assertEquals("小蓝", ((TextView) activity.findViewById(R.id.my_username)).getText().toString());
         assertEquals("138****5678", ((TextView) activity.findViewById(R.id.my_phone)).getText().toString());
         assertFalse(HomeActivity.levelMap.isEmpty());
+        controller.pause().stop().destroy();
     }
 
     private static void collect(View view, StringBuilder texts) {
