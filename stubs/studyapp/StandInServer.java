@@ -50,16 +50,31 @@ public class StandInServer {
         }
     }
 
-    private static HttpsServer server;
-    private static final Map<String, String> answers = new ConcurrentHashMap<>();
-    private static final Map<String, Received> received = new ConcurrentHashMap<>();
-    private static final Map<String, byte[]> objects = new ConcurrentHashMap<>();
+    // Each Robolectric sandbox (a test in another graphics mode gets its own) loads this class anew:
+    // the running server and what it keeps are held in the JVM's properties, shared by every copy.
+    @SuppressWarnings("unchecked")
+    private static final Map<String, Object> shared = (Map<String, Object>) System.getProperties()
+            .computeIfAbsent("studyapp.StandInServer", k -> new ConcurrentHashMap<String, Object>());
+    private static final Map<String, String> answers = part("answers");
+    private static final Map<String, String[]> received = part("received");
+    private static final Map<String, byte[]> objects = part("objects");
+
+    @SuppressWarnings("unchecked")
+    private static <V> Map<String, V> part(String name) {
+        return (Map<String, V>) shared.computeIfAbsent(name, k -> new ConcurrentHashMap<String, V>());
+    }
 
     /** Starts both stand-ins once; the key store is the one build/aapt.sh makes. */
-    public static synchronized void start() throws Exception {
-        if (server != null) {
-            return;
+    public static void start() throws Exception {
+        synchronized (shared) {
+            if (!shared.containsKey("server")) {
+                shared.put("server", serve());
+            }
         }
+    }
+
+    private static HttpsServer serve() throws Exception {
+        HttpsServer server;
         KeyStore keyStore = KeyStore.getInstance("PKCS12");
         try (InputStream in = new FileInputStream("target/server.p12")) {
             keyStore.load(in, "changeit".toCharArray());
@@ -93,6 +108,7 @@ public class StandInServer {
         server.createContext("/", StandInServer::handle);
         server.setExecutor(Executors.newCachedThreadPool());
         server.start();
+        return server;
     }
 
     /** Gives a path of the API server another answer until reset. */
@@ -108,7 +124,8 @@ public class StandInServer {
     }
 
     public static Received received(String path) {
-        return received.get(path);
+        String[] request = received.get(path);
+        return request == null ? null : new Received(request[0], request[1], request[2]);
     }
 
     public static byte[] object(String key) {
@@ -132,8 +149,8 @@ public class StandInServer {
     }
 
     private static void api(HttpExchange exchange, String path, byte[] body) throws IOException {
-        received.put(path, new Received(exchange.getRequestMethod(), exchange.getRequestURI().getRawQuery(),
-                new String(body, StandardCharsets.UTF_8)));
+        received.put(path, new String[]{exchange.getRequestMethod(), exchange.getRequestURI().getRawQuery(),
+                new String(body, StandardCharsets.UTF_8)});
         String json = answers.get(path);
         Path file = Paths.get("stubs/mapi" + path + ".json");
         if (json == null && Files.isRegularFile(file)) {

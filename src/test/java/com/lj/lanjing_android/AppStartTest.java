@@ -32,7 +32,7 @@ import studyapp.StandInServer;
  * launcher intent, prints what the screen shows and saves a picture of it in target/app-start.png.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AppStart {
+public class AppStartTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
