@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -145,9 +146,10 @@ public class Fragment_MyTest {
         }
         assertEquals(200, put.getResponseCode());
         save("user_avatar", "https://oss.studyapp.example/a.png");
-        EventBus.getDefault().post(new MessageEvent("https://oss.studyapp.example/a.png"));
         ImageView avatar = activity.findViewById(R.id.my_Avatar);
-        TestSupport.waitFor(() -> avatar.getDrawable() instanceof BitmapDrawable);
+        Drawable placeholder = avatar.getDrawable();
+        EventBus.getDefault().post(new MessageEvent("https://oss.studyapp.example/a.png"));
+        TestSupport.waitFor(() -> avatar.getDrawable() instanceof BitmapDrawable && avatar.getDrawable() != placeholder);
     }
 
     @Test
