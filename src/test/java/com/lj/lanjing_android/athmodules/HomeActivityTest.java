@@ -30,7 +30,7 @@ public class HomeActivityTest {
         View notice = controller.get().findViewById(R.id.fragment_data_notice);
         TestSupport.waitFor(() -> StandInServer.received("/api/notice/getNoticeCount") != null
                 && "江苏".equals(HomeActivity.examMap.get("32")));
-        assertEquals("公务员国考", HomeActivity.examMap.get("10"));
+        assertEquals("公务员国考", HomeActivity.examMap.get("5"));
         assertEquals("数学", HomeActivity.subMap.get("2"));
         assertEquals("初中", HomeActivity.levelMap.get("2"));
         assertEquals("综合管理类", HomeActivity.zhiyeMap.get("1"));
