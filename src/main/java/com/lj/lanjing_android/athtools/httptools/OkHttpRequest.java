@@ -1,10 +1,8 @@
 package com.lj.lanjing_android.athtools.httptools;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import com.alibaba.fastjson.JSON;
 import com.lj.lanjing_android.athtools.httptools.callback.NewUrlCallback;
+import com.lj.lanjing_android.athtools.utils.ThreadUtils;
 
 import java.io.IOException;
 import java.util.Map;
@@ -28,7 +26,6 @@ public class OkHttpRequest {
     private static final MediaType JSON_TYPE = MediaType.parse("application/json; charset=utf-8");
 
     private final OkHttpClient client = new OkHttpClient();
-    private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     /** Sends the fields as the query string. */
     public void doGet(String url, Map<String, String> params, NewUrlCallback callback) {
@@ -62,7 +59,7 @@ public class OkHttpRequest {
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, final IOException e) {
-                mainHandler.post(new Runnable() {
+                ThreadUtils.runOnMain(new Runnable() {
                     @Override
                     public void run() {
                         callback.error(-1, e.getMessage());
@@ -76,7 +73,7 @@ public class OkHttpRequest {
                 final String body = response.body().string();
                 final boolean ok = response.isSuccessful();
                 response.close();
-                mainHandler.post(new Runnable() {
+                ThreadUtils.runOnMain(new Runnable() {
                     @Override
                     public void run() {
                         if (ok) {
