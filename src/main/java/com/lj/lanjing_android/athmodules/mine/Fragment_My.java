@@ -36,7 +36,7 @@ import com.lj.lanjing_android.athmodules.mine.activity.DatabaseActivity;
 import com.lj.lanjing_android.athmodules.mine.activity.ExamNoticeActivity;
 import com.lj.lanjing_android.athmodules.mine.activity.LogisticsActivity;
 import com.lj.lanjing_android.athmodules.mine.activity.MyExercisesActivity;
-import com.lj.lanjing_android.athmodules.mine.activity.MySetActivity;
+import com.lj.lanjing_android.athmodules.mine.activity.MySetActivityShouJi;
 import com.lj.lanjing_android.athmodules.mine.activity.MyWrongActivity;
 import com.lj.lanjing_android.athmodules.mine.activity.OpenMenberActivity;
 import com.lj.lanjing_android.athmodules.mine.activity.WatchSActivity;
@@ -504,7 +504,7 @@ public class Fragment_My extends BaseFragment implements View.OnClickListener {
                 startActivity(new Intent(getContext(), MyExercisesActivity.class));
                 break;
             case R.id.my_setting://设置
-                startActivity(new Intent(getContext(), MySetActivity.class));
+                startActivity(new Intent(getContext(), MySetActivityShouJi.class));
                 break;
             case R.id.my_layout_relasix://我的错题
                 startActivity(new Intent(getContext(), MyWrongActivity.class));

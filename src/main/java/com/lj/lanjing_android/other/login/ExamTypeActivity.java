@@ -153,9 +153,8 @@ public class ExamTypeActivity extends BaseActivity implements View.OnClickListen
         } else if (item.contains("幼儿园")) {
             exam_type_relafour.setVisibility(View.GONE);
         } else {
-            // Only rows three and five are restored here; no branch in this method makes row four
-            // visible again once hidden.
             exam_type_relathree.setVisibility(View.VISIBLE);
+            exam_type_relafour.setVisibility(View.VISIBLE);
             exam_type_relafive.setVisibility(View.VISIBLE);
 
         }

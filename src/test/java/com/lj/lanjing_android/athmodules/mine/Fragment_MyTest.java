@@ -35,7 +35,7 @@ import com.lj.lanjing_android.athmodules.mine.activity.DatabaseActivity;
 import com.lj.lanjing_android.athmodules.mine.activity.ExamNoticeActivity;
 import com.lj.lanjing_android.athmodules.mine.activity.LogisticsActivity;
 import com.lj.lanjing_android.athmodules.mine.activity.MyExercisesActivity;
-import com.lj.lanjing_android.athmodules.mine.activity.MySetActivity;
+import com.lj.lanjing_android.athmodules.mine.activity.MySetActivityShouJi;
 import com.lj.lanjing_android.athmodules.mine.activity.MyWrongActivity;
 import com.lj.lanjing_android.athmodules.mine.activity.OpenMenberActivity;
 import com.lj.lanjing_android.athmodules.mine.activity.WatchSActivity;
@@ -170,7 +170,7 @@ public class Fragment_MyTest {
                 {R.id.my_course, MyCourseActivity.class}, {R.id.my_offline_datacenter, DataCenterActivity.class},
                 {R.id.my_layout_watch, WatchSActivity.class}, {R.id.my_offline_cache, DownLoadActivity.class},
                 {R.id.my_layout_relaone, CouponActivity.class}, {R.id.my_coupon, DatabaseActivity.class},
-                {R.id.my_layout_relatwo, MyExercisesActivity.class}, {R.id.my_setting, MySetActivity.class},
+                {R.id.my_layout_relatwo, MyExercisesActivity.class}, {R.id.my_setting, MySetActivityShouJi.class},
                 {R.id.my_layout_relasix, MyWrongActivity.class}, {R.id.my_service, H5UrlActivity.class},
                 {R.id.my_layout_relafive, CollectionActivity.class}, {R.id.my_wl, LogisticsActivity.class},
                 {R.id.course_calendar, CourseMonthActivity.class}};

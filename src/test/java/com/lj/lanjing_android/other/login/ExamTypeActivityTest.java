@@ -7,7 +7,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,6 +21,9 @@ import com.lj.lanjing_android.other.ExamGetActivity;
 import com.lj.lanjing_android.other.login.beans.ExamEventBeans;
 import com.lj.lanjing_android.other.login.beans.ProvinceBeans;
 import com.lj.lanjing_android.other.show.Notifition;
+
+import java.util.Arrays;
+import java.util.HashSet;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -92,6 +97,9 @@ public class ExamTypeActivityTest {
         area.setCoding_area("13");
         EventBus.getDefault().postSticky(area);
         assertEquals("河北", text(activity, R.id.exam_type_exam_area));
+        new SPUtils(activity).setUMTag("32-11");
+        SharedPreferences tags = activity.getSharedPreferences("push_tags", Context.MODE_PRIVATE);
+        tags.edit().putStringSet("tags", new HashSet<>(Arrays.asList("32-11", "all-11", "32-all"))).commit();
 
         activity.findViewById(R.id.exam_type_carry).performClick();
         TestSupport.waitFor(() -> ShadowToast.getLatestToast() != null);
@@ -102,7 +110,9 @@ public class ExamTypeActivityTest {
         assertEquals(HomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
         assertNotNull(EventBus.getDefault().getStickyEvent(Notifition.class));
-        TestSupport.waitFor(() -> StandInServer.received("/api/user/getUserSettingDict") != null);
+        TestSupport.waitFor(() -> "13-11".equals(new SPUtils(activity).getUMTag()));
+        assertEquals(new HashSet<>(Arrays.asList("all-11", "32-all", "13-11", "13-all")),
+                tags.getStringSet("tags", null));
     }
 
     @Test
@@ -117,7 +127,7 @@ public class ExamTypeActivityTest {
     }
 
     @Test
-    public void nationalExamHidesLevelSubjectAndArea() {
+    public void nationalExamHidesLevelSubjectAndAreaAndAnotherTypeBringsThemBack() {
         ExamTypeActivity activity = open(2);
         ExamEventBeans exam = new ExamEventBeans();
         exam.setItem("公务员国考");
@@ -128,5 +138,11 @@ public class ExamTypeActivityTest {
         assertEquals(View.GONE, activity.findViewById(R.id.exam_type_relafour).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.exam_type_relafive).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.exam_type_relasix).getVisibility());
+
+        exam.setItem("教师资格");
+        EventBus.getDefault().postSticky(exam);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.exam_type_relathree).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.exam_type_relafour).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.exam_type_relafive).getVisibility());
     }
 }

@@ -1,9 +1,0 @@
-package com.lj.lanjing_android.athmodules.mine.activity;
-
-import android.app.Activity;
-
-/**
- * A screen that this part of the app only opens.
- */
-public class MySetActivity extends Activity {
-}
