@@ -1,7 +1,9 @@
 package com.lj.lanjing_android.athmodules.mine.beans;
 
+import com.alibaba.fastjson.annotation.JSONField;
+
 /**
- * The answer recorded with a wrong-book question.
+ * The user's own answer recorded with a wrong-book question (its "user_answer" key).
  */
 public class WrBeans {
     private String answer;
@@ -10,6 +12,7 @@ public class WrBeans {
         return answer;
     }
 
+    @JSONField(name = "user_answer")
     public void setAnswer(String answer) {
         this.answer = answer;
     }

@@ -30,9 +30,10 @@ public class EnterQuestonActivityTest {
         return "[{\"content\":\"" + content + "\",\"src\":\"" + src + "\"}]";
     }
 
-    /** A question as the server sends it; options c to f are empty unless given. */
-    private static String question(String type, String answer, String itemC) {
+    /** A question as the server sends it, with the user's answer; options c to f are empty unless given. */
+    private static String question(String type, String answer, String userAnswer, String itemC) {
         return "{\"id\":\"q7\",\"type\":\"" + type + "\",\"orders\":3,\"answer\":\"" + answer + "\","
+                + "\"user_answer\":\"" + userAnswer + "\","
                 + "\"title\":" + part("中国的首都是", "") + ",\"item_a\":" + part("北京", "https://oss.studyapp.example/a.png")
                 + ",\"item_b\":" + part("上海", "") + ",\"item_c\":" + itemC
                 + ",\"item_d\":[],\"item_e\":[],\"item_f\":[],\"analysis\":" + part("常识", "")
@@ -68,13 +69,13 @@ public class EnterQuestonActivityTest {
 
     @Test
     public void judgeQuestionShowsAnswersAndBackCloses() {
-        EnterQuestonActivity activity = open(question("1", "A", "[]"));
+        EnterQuestonActivity activity = open(question("1", "B", "A", "[]"));
         assertEquals(WrongJudgFragment.class, page(activity).getClass());
         assertEquals("第3题", text(activity, R.id.tv_orders));
         assertEquals("中国的首都是", text(activity, R.id.tv_title));
         assertEquals("A. 北京|img|B. 上海|", options(activity));
         assertEquals("你的答案：A", text(activity, R.id.tv_wranswer));
-        assertEquals("正确答案：A", text(activity, R.id.tv_answer));
+        assertEquals("正确答案：B", text(activity, R.id.tv_answer));
         assertEquals("解析：常识", text(activity, R.id.tv_analysis));
         activity.findViewById(R.id.feed_back).performClick();
         assertTrue(activity.isFinishing());
@@ -82,17 +83,17 @@ public class EnterQuestonActivityTest {
 
     @Test
     public void multipleChoiceQuestionShowsUsersAnswer() {
-        EnterQuestonActivity activity = open(question("2", "AC", part("广州", "")));
+        EnterQuestonActivity activity = open(question("2", "AC", "AB", part("广州", "")));
         assertTrue(page(activity) instanceof WrMultJudgFragment);
         assertEquals("中国的首都是", text(activity, R.id.tv_title));
         assertEquals("A. 北京|img|B. 上海|C. 广州|", options(activity));
-        assertEquals("你的答案：AC", text(activity, R.id.tv_wranswer));
+        assertEquals("你的答案：AB", text(activity, R.id.tv_wranswer));
         assertEquals("正确答案：AC", text(activity, R.id.tv_answer));
     }
 
     @Test
     public void otherTypeIsNotSupported() {
-        EnterQuestonActivity activity = open(question("5", "略", "[]"));
+        EnterQuestonActivity activity = open(question("5", "略", "", "[]"));
         assertTrue(page(activity) instanceof NoSuportFragment);
         assertEquals("暂不支持该题型", text(activity, R.id.tv_tip));
         assertEquals("中国的首都是", text(activity, R.id.tv_title));
