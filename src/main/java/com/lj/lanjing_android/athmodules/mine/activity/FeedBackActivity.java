@@ -192,7 +192,12 @@ public class FeedBackActivity extends BaseActivity implements View.OnClickListen
                 // Builds the image URL for the uploaded object. UI changes inside it are posted to
                 // the main thread.
                 begindownload();
-                ThreadUtils.runOnMain(() -> Toast.makeText(FeedBackActivity.this,"上传成功",Toast.LENGTH_SHORT).show());
+                ThreadUtils.runOnMain(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(FeedBackActivity.this,"上传成功",Toast.LENGTH_SHORT).show();
+                    }
+                });
             }
 
 
@@ -223,6 +228,7 @@ public class FeedBackActivity extends BaseActivity implements View.OnClickListen
         final ImageView imageView = new ImageView(this);
         // 生成图片的外链URL
         imageUrl = oss.presignPublicObjectURL(FeedBackActivity.testBucket, "appdata/"+uploadObject+".png");
+        final String url = imageUrl;
             ThreadUtils.runOnMain(new Runnable() {
                 @Override
                 public void run() {
@@ -245,9 +251,8 @@ public class FeedBackActivity extends BaseActivity implements View.OnClickListen
             imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Only the view is removed. Its URL stays in photoList and is still sent on
-                    // submit.
                     feed_back_photo.removeView(imageView);
+                    photoList.remove(url);
                 }
             });
 
@@ -310,7 +315,7 @@ public class FeedBackActivity extends BaseActivity implements View.OnClickListen
                     OSSLog.enableLog();
                     // The client uses the STS credentials just fetched and the endpoint taken from
                     // APP.config.
-                    setOss(FeedBackActivity.this,new OSSClient(FeedBackActivity.this.getApplicationContext(), FeedBackActivity.getEndpoint(FeedBackActivity.this), credentialProvider));
+                    setOss(FeedBackActivity.this,new OSSClient(FeedBackActivity.this.getApplicationContext(), FeedBackActivity.getEndpoint(FeedBackActivity.this), credentialProvider, conf));
 
 
 

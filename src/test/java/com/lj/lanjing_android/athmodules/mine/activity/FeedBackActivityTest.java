@@ -47,6 +47,7 @@ public class FeedBackActivityTest {
 
     private static final String OSS = "https://oss.studyapp.example/";
     private static final byte[] PNG = {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10, 1, 2, 3};
+    private static final byte[] PNG2 = {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10, 4, 5, 6};
 
     private FeedBackActivity activity;
     private LinearLayout photos;
@@ -68,16 +69,24 @@ public class FeedBackActivityTest {
         });
     }
 
-    private File photoOnStorage() throws Exception {
-        File file = new File(Environment.getExternalStorageDirectory(), "DCIM/shot.png");
+    private File photoOnStorage(String name, byte[] bytes) throws Exception {
+        File file = new File(Environment.getExternalStorageDirectory(), "DCIM/" + name);
         file.getParentFile().mkdirs();
-        Files.write(file.toPath(), PNG);
+        Files.write(file.toPath(), bytes);
         return file;
+    }
+
+    private void upload(File photo, int thumbnails) throws Exception {
+        ArrayList<String> chosen = new ArrayList<>();
+        chosen.add(photo.getPath());
+        activity.onActivityResult(FeedBackActivity.PHOTO_ALBUM, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra(MultiImageSelectorActivity.EXTRA_RESULT, chosen));
+        TestSupport.waitFor(() -> photos.getChildCount() == thumbnails);
     }
 
     @Test
     public void pickedPhotoIsUploadedAndShownUntilTapped() throws Exception {
-        photoOnStorage();
+        photoOnStorage("shot.png", PNG);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         activity.findViewById(R.id.feed_back_add).performClick();
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
@@ -96,13 +105,10 @@ public class FeedBackActivityTest {
     }
 
     @Test
-    public void submitSendsContentAndUploadedPhotoUrl() throws Exception {
-        File photo = photoOnStorage();
-        ArrayList<String> chosen = new ArrayList<>();
-        chosen.add(photo.getPath());
-        activity.onActivityResult(FeedBackActivity.PHOTO_ALBUM, Activity.RESULT_OK,
-                new Intent().putStringArrayListExtra(MultiImageSelectorActivity.EXTRA_RESULT, chosen));
-        TestSupport.waitFor(() -> photos.getChildCount() == 1);
+    public void submitSendsContentAndTheUrlOfThePhotoNotRemoved() throws Exception {
+        upload(photoOnStorage("first.png", PNG), 1);
+        upload(photoOnStorage("second.png", PNG2), 2);
+        photos.getChildAt(0).performClick();
 
         ((EditText) activity.findViewById(R.id.feed_back_content)).setText("视频播放时常常卡顿，请尽快处理");
         activity.findViewById(R.id.feed_back_submit).performClick();
@@ -113,7 +119,7 @@ public class FeedBackActivityTest {
         assertTrue(body, body.contains("content=视频播放时常常卡顿，请尽快处理") && body.contains("mobile=13812345678"));
         Matcher url = Pattern.compile("files_json=\\[" + OSS + "(appdata/1001/app/feedback/\\d{17}\\.png)\\]").matcher(body);
         assertTrue(body, url.find());
-        assertArrayEquals(PNG, StandInServer.object(url.group(1)));
+        assertArrayEquals(PNG2, StandInServer.object(url.group(1)));
     }
 
     @Test
