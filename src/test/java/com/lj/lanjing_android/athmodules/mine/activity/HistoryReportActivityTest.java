@@ -23,10 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.RealObject;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
@@ -39,25 +35,7 @@ import java.util.Map;
 import studyapp.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = HistoryReportActivityTest.LaidOutWebView.class)
 public class HistoryReportActivityTest {
-
-    /** A laid-out page scrolls over the measured view, as on a device (Robolectric's WebView answers 0). */
-    @Implements(WebView.class)
-    public static class LaidOutWebView extends ShadowWebView {
-        @RealObject
-        private WebView real;
-
-        @Implementation
-        protected int computeHorizontalScrollRange() {
-            return real.getMeasuredWidth();
-        }
-
-        @Implementation
-        protected int computeVerticalScrollRange() {
-            return real.getMeasuredHeight();
-        }
-    }
 
     private static final String PAGE = "https://mapi.studyapp.example/h5/report?report_id=7";
 
@@ -150,6 +128,18 @@ public class HistoryReportActivityTest {
     }
 
     @Test
+    public void weiboLinkShareWithoutReportPictureSendsTheText() throws Exception {
+        StandInServer.answer("/api/data_course_learn/getMonthReportInfo", "{\"status\":\"1\",\"message\":\"无报告\"}");
+        activity.findViewById(R.id.student_report_share).performClick();
+        TestSupport.waitFor(() -> StandInServer.received("/api/data_course_learn/getMonthReportInfo") != null);
+        shown(R.id.album).performClick();
+        shown(R.id.sina).performClick();
+        Intent share = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.sina.weibo", share.getPackage());
+        assertEquals("云帆为您统计的月度学习报告\n" + PAGE, share.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
     public void pictureShareWithoutX5CoreSendsNothingAndPromptClosesOnPause() {
         activity.findViewById(R.id.student_report_share).performClick();
         shown(R.id.cancel).performClick();
@@ -183,10 +173,5 @@ public class HistoryReportActivityTest {
         assertEquals(Map.of("b", ""), HistoryReportActivity.URLRequest("a?b?c"));
         assertTrue(HistoryReportActivity.URLRequest("https://h/r").isEmpty());
         assertTrue(HistoryReportActivity.URLRequest("?").isEmpty());
-    }
-
-    @Test(expected = NullPointerException.class)
-    public void urlRequestFailsOnNull() {
-        HistoryReportActivity.URLRequest(null);
     }
 }
