@@ -8,7 +8,6 @@ import com.lj.lanjing_android.athtools.thridtools.wxtotal.WXShare;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 
 /**
  * The application: reads the app's settings (assets/config.json) before any screen opens.
@@ -21,7 +20,7 @@ public class APP extends Application {
     public void onCreate() {
         super.onCreate();
         try (InputStream in = getAssets().open("config.json")) {
-            config = JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8), ConfigBeans.class);
+            config = JSON.parseObject(in, ConfigBeans.class);
         } catch (IOException e) {
             throw new IllegalStateException("assets/config.json", e);
         }

@@ -15,6 +15,18 @@ public class ViewerRankInfo {
         this.costTime = costTime;
     }
 
+    public String getViewerId() {
+        return viewerId;
+    }
+
+    public String getViewerName() {
+        return viewerName;
+    }
+
+    public int getCostTime() {
+        return costTime;
+    }
+
     public String toString() {
         return "ViewerRankInfo{viewerId='" + viewerId + "', viewerName='" + viewerName + "', costTime=" + costTime + '}';
     }

@@ -9,8 +9,7 @@ import android.widget.LinearLayout;
 
 /**
  * Stand-in for the zxing QR scanner screen (a camera device, not rebuilt here): the user types
- * the code's text (or a caller passes it as the "result" extra) and it comes back as the
- * scanner's "result".
+ * the code's text and it comes back as the scanner's "result".
  */
 public class CaptureActivity extends Activity {
 
@@ -19,7 +18,6 @@ public class CaptureActivity extends Activity {
         super.onCreate(savedInstanceState);
         final EditText text = new EditText(this);
         text.setHint("二维码内容");
-        text.setText(getIntent().getStringExtra("result"));
         Button done = new Button(this);
         done.setText("确定");
         done.setOnClickListener(v -> {

@@ -1,6 +1,5 @@
 package com.lj.lanjing_android.athmodules.courselive.util;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
@@ -30,9 +29,6 @@ public class EnterTheDBY {
         intent.putExtra(LiveRoomActivity.ROOM, dataBean.getZhibo_url());
         intent.putExtra(LiveRoomActivity.COURSE_ID, dataBean.getCourse_id());
         intent.putExtra(LiveRoomActivity.TITLE, dataBean.getCourse_name());
-        if (!(context instanceof Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
         context.startActivity(intent);
     }
 }

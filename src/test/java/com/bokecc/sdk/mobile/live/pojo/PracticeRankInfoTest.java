@@ -27,10 +27,14 @@ public class PracticeRankInfoTest {
     public void rankingThenRank() throws Exception {
         PracticeRankInfo info = new PracticeRankInfo(new JSONObject(RANKS));
         assertEquals("p1", info.getId());
-        assertEquals("PracticeRankInfo{id='p1', rankList=["
-                + "ViewerRankInfo{viewerId='v1', viewerName='甲', costTime=5}, "
-                + "ViewerRankInfo{viewerId='v2', viewerName='', costTime=0}, "
-                + "ViewerRankInfo{viewerId='v3', viewerName='丙', costTime=9}]}", info.toString());
+        Object[][] want = {{"v1", "甲", 5}, {"v2", "", 0}, {"v3", "丙", 9}};
+        assertEquals(want.length, info.getRankList().size());
+        for (int i = 0; i < want.length; i++) {
+            ViewerRankInfo entry = info.getRankList().get(i);
+            assertEquals(want[i][0], entry.getViewerId());
+            assertEquals(want[i][1], entry.getViewerName());
+            assertEquals(want[i][2], entry.getCostTime());
+        }
     }
 
     @Test
