@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -56,6 +57,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -135,9 +137,19 @@ public class Fragment_MyTest {
         assertEquals("139****1111", text(R.id.my_phone));
 
         // A new avatar is loaded from the store, cropped to a circle.
+        storeAvatar();
+        ImageView avatar = activity.findViewById(R.id.my_Avatar);
+        Drawable placeholder = avatar.getDrawable();
+        EventBus.getDefault().post(new MessageEvent("https://oss.studyapp.example/a.png"));
+        TestSupport.waitFor(() -> avatar.getDrawable() instanceof BitmapDrawable && avatar.getDrawable() != placeholder);
+    }
+
+    /** PUTs an 8x8 red picture to the store and saves its URL as the user's avatar. */
+    private void storeAvatar() throws Exception {
         ByteArrayOutputStream png = new ByteArrayOutputStream();
-        android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
-                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        android.graphics.Bitmap red = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
+        red.eraseColor(Color.RED);
+        red.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
         HttpsURLConnection put = (HttpsURLConnection) new URL("https://oss.studyapp.example/a.png").openConnection();
         put.setRequestMethod("PUT");
         put.setDoOutput(true);
@@ -146,10 +158,23 @@ public class Fragment_MyTest {
         }
         assertEquals(200, put.getResponseCode());
         save("user_avatar", "https://oss.studyapp.example/a.png");
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void headerOpensWithTheStoredAvatar() throws Exception {
+        storeAvatar();
+        open();
+        assertEquals("小蓝", text(R.id.my_username));
         ImageView avatar = activity.findViewById(R.id.my_Avatar);
-        Drawable placeholder = avatar.getDrawable();
-        EventBus.getDefault().post(new MessageEvent("https://oss.studyapp.example/a.png"));
-        TestSupport.waitFor(() -> avatar.getDrawable() instanceof BitmapDrawable && avatar.getDrawable() != placeholder);
+        // The stored picture replaces the placeholder: its centre is red.
+        TestSupport.waitFor(() -> {
+            if (!(avatar.getDrawable() instanceof BitmapDrawable)) {
+                return false;
+            }
+            android.graphics.Bitmap shown = ((BitmapDrawable) avatar.getDrawable()).getBitmap();
+            return shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2) == Color.RED;
+        });
     }
 
     @Test
