@@ -164,6 +164,11 @@ public class FeedBackActivity extends BaseActivity implements View.OnClickListen
         }
     }
     public void beginupload() {
+        // The OSS client exists only once aliOssAuth has answered with status 0.
+        if (oss == null) {
+            ToastUtils.showfToast(this, "上传失败");
+            return;
+        }
 
         // A new key is built per upload, with the user id as a folder and a 17-digit timestamp
         // down to milliseconds. Two uploads therefore only collide within the same millisecond.
@@ -218,6 +223,12 @@ public class FeedBackActivity extends BaseActivity implements View.OnClickListen
                     String RawMessage = serviceException.getRawMessage();
 
                 }
+                ThreadUtils.runOnMain(new Runnable() {
+                    @Override
+                    public void run() {
+                        ToastUtils.showfToast(FeedBackActivity.this, "上传失败");
+                    }
+                });
             }
 
         });
@@ -402,6 +413,7 @@ public class FeedBackActivity extends BaseActivity implements View.OnClickListen
                     }
                     @Override
                     public void error(int code, String msg) {
+                        ToastUtils.showfToast(FeedBackActivity.this, "提交失败");
                     }
                 });
 

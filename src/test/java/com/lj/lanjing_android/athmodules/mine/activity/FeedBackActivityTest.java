@@ -123,6 +123,18 @@ public class FeedBackActivityTest {
     }
 
     @Test
+    public void photoPickedWithoutAStorageTokenIsRefused() throws Exception {
+        StandInServer.answer("/api/user/aliOssAuth", "{\"status\":1,\"message\":\"请重新登录\"}");
+        FeedBackActivity refused = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
+        ArrayList<String> chosen = new ArrayList<>();
+        chosen.add(photoOnStorage("refused.png", PNG).getPath());
+        refused.onActivityResult(FeedBackActivity.PHOTO_ALBUM, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra(MultiImageSelectorActivity.EXTRA_RESULT, chosen));
+        assertEquals("上传失败", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, ((LinearLayout) refused.findViewById(R.id.feed_back_photo)).getChildCount());
+    }
+
+    @Test
     public void shortTextIsRefused() {
         ((EditText) activity.findViewById(R.id.feed_back_content)).setText("  太短了 abc  ");
         activity.findViewById(R.id.feed_back_submit).performClick();
