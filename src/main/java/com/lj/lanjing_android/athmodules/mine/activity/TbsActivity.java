@@ -188,11 +188,12 @@ public class TbsActivity extends BaseActivity implements View.OnClickListener {
 
                 @Override
                 public void onDownloadFailed(Exception e) {
-                    // Posted to the UI thread so the toast shows whatever thread reports the
-                    // failure.
+                    // Posted to the UI thread so the dialog closes and the toast shows whatever
+                    // thread reports the failure.
                     TbsActivity.this.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            dialogUtils.dismiss();
                             ToastUtils.showToast(TbsActivity.this, "异常：" + e.getMessage());
                         }
                     });
@@ -240,12 +241,15 @@ public class TbsActivity extends BaseActivity implements View.OnClickListener {
             case "pdf":
                 return "application/pdf";
             case "doc":
-            case "docx":
                 return "application/msword";
+            case "docx":
+                return "application/vnd.openxmlformats-officedocument.wordprocessingml.document";
             case "ppt":
-            case "pptx":
                 return "application/vnd.ms-powerpoint";
+            case "pptx":
+                return "application/vnd.openxmlformats-officedocument.presentationml.presentation";
             case "xls":
+                return "application/vnd.ms-excel";
             case "xlsx":
                 return "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet";
             default:

@@ -98,6 +98,7 @@ public class TbsActivityTest {
         TbsActivity activity = open("申论/讲义", null);
         TestSupport.waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("异常：HTTP 404", ShadowToast.getTextOfLatestToast());
+        assertFalse(TbsActivity.getDialogUtils(activity).isShowing());
         assertFalse(cached.exists());
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
