@@ -473,8 +473,9 @@ public class ExamTypeActivity extends BaseActivity implements View.OnClickListen
 
             @Override
             public void error(int errcode, String msg) {
-                // Nothing is shown to the user on failure, and the screen stays open.
+                // The screen stays open, with the choice already stored on the device.
                 new StringBuilder().append(errcode).append("----").append(msg);
+                Toast.makeText(ExamTypeActivity.this, "修改失败", Toast.LENGTH_SHORT).show();
             }
         });
 
