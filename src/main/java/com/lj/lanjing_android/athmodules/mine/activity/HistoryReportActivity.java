@@ -104,6 +104,14 @@ public class HistoryReportActivity extends BaseActivity implements View.OnClickL
 
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return bitmap;
     }
@@ -236,7 +244,7 @@ public class HistoryReportActivity extends BaseActivity implements View.OnClickL
         title = intent.getStringExtra("title");
         report_id = intent.getStringExtra("report_id");
 
-        // The dialog is static and shown until the first progress 100 dismisses it.
+        // The dialog is static and shown until the first progress 100 or onDestroy dismisses it.
         dialogUtils = new SubmitDialog(HistoryReportActivity.this, R.style.CustomDialog);
         dialogUtils.show();
         imgDialog = new ImgDialog(HistoryReportActivity.this, R.style.CustomDialog);
@@ -566,6 +574,7 @@ public class HistoryReportActivity extends BaseActivity implements View.OnClickL
     @Override
     public void onDestroy() {
         super.onDestroy();
+        dialogUtils.dismiss();
     }
 
     @Override
@@ -586,6 +595,7 @@ public class HistoryReportActivity extends BaseActivity implements View.OnClickL
             myFileUrl = new URL(url);
         } catch (MalformedURLException e) {
             e.printStackTrace();
+            return bitmap;
         }
         try {
             HttpURLConnection conn = (HttpURLConnection) myFileUrl.openConnection();
