@@ -418,7 +418,6 @@ public class Obtain {
         HttpFactroy.getUrlType(2).doGet(url, map, callback);
     }
 
-    // the last text argument is not sent
     public static void getFavidsBySourceids(String userId, String token, String favType, String sourceIds, String sign, String page, NewUrlCallback callback) {
         String url = "https://mapi.studyapp.example/api/fav/getFavidsBySourceids";
         TreeMap<String, String> map = new TreeMap<>();
@@ -426,6 +425,7 @@ public class Obtain {
         map.put("token", token);
         map.put("fav_type", favType);
         map.put("source_ids", sourceIds);
+        map.put("page", page);
         map.put("sign", sign);
         HttpFactroy.getUrlType(2).doGet(url, map, callback);
     }
