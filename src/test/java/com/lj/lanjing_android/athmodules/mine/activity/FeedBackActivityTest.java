@@ -125,13 +125,11 @@ public class FeedBackActivityTest {
     @Test
     public void photoPickedWithoutAStorageTokenIsRefused() throws Exception {
         StandInServer.answer("/api/user/aliOssAuth", "{\"status\":1,\"message\":\"请重新登录\"}");
-        FeedBackActivity refused = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
-        ArrayList<String> chosen = new ArrayList<>();
-        chosen.add(photoOnStorage("refused.png", PNG).getPath());
-        refused.onActivityResult(FeedBackActivity.PHOTO_ALBUM, Activity.RESULT_OK,
-                new Intent().putStringArrayListExtra(MultiImageSelectorActivity.EXTRA_RESULT, chosen));
+        activity = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
+        photos = activity.findViewById(R.id.feed_back_photo);
+        upload(photoOnStorage("refused.png", PNG), 0);
         assertEquals("上传失败", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, ((LinearLayout) refused.findViewById(R.id.feed_back_photo)).getChildCount());
+        assertEquals(0, photos.getChildCount());
     }
 
     @Test
