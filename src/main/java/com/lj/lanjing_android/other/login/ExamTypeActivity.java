@@ -174,7 +174,6 @@ public class ExamTypeActivity extends BaseActivity implements View.OnClickListen
         Level = LevelEventBeans.getSubject();
         String item = LevelEventBeans.getItem();
         exam_type_exam_section.setText(item);
-        exam_type_exam_section.getText().toString().trim();
     }
 
     /**
@@ -188,7 +187,6 @@ public class ExamTypeActivity extends BaseActivity implements View.OnClickListen
         zhiye = zhiyeBean.getZhiye_type();
         String item = zhiyeBean.getItem();
         exam_type_exam_zhiye.setText(item);
-        exam_type_exam_zhiye.getText().toString().trim();
     }
 
 
@@ -206,11 +204,9 @@ public class ExamTypeActivity extends BaseActivity implements View.OnClickListen
             Map<String, String> subMap = RegisteredActivity.subMap;
             Map<String, String> levelMap = RegisteredActivity.levelMap;
             Map<String, String> zhiyeMap = RegisteredActivity.zhiyeMap;
-            new StringBuilder().append("--类型---").append(spUtils.getExamType());
             // An empty stored code means nothing was chosen yet, so the label is left as the
             // layout default.
             if (!spUtils.getExamType().equals("")) {
-                new StringBuilder().append("map---").append(examMap.get(spUtils.getExamType()));
                 exam_type_exam.setText(examMap.get(spUtils.getExamType()));
 
                 if (!TextUtils.isEmpty(spUtils.getProvince())) {
@@ -239,9 +235,7 @@ public class ExamTypeActivity extends BaseActivity implements View.OnClickListen
             Map<String, String> subMap = HomeActivity.subMap;
             Map<String, String> levelMap = HomeActivity.levelMap;
             Map<String, String> zhiyeMap = HomeActivity.zhiyeMap;
-            new StringBuilder().append("--类型---").append(spUtils.getExamType());
             if (!spUtils.getExamType().equals("")) {
-                new StringBuilder().append("map---").append(examMap.get(spUtils.getExamType()));
                 exam_type_exam.setText(examMap.get(spUtils.getExamType()));
 
                 if (!TextUtils.isEmpty(spUtils.getProvince())) {
@@ -387,19 +381,11 @@ public class ExamTypeActivity extends BaseActivity implements View.OnClickListen
 
     private void updataUser() {
 
-        new StringBuilder().append("-----position----").append(position);
         //考试等级
-        spUtils.getExamLevel();
         // These read back the stored values and write them again, so the level and job type keys
         // hold whatever they held before.
         spUtils.setExamLevel(spUtils.getExamLevel());
         spUtils.setZhiyeType(spUtils.getZhiyeType());
-        new StringBuilder().append(spUtils.getZhiyeType()).append("----").append(spUtils.getSubject()).append("-----").append(spUtils.getZhiyeType()).append("----").append(spUtils.getZhiyeType());
-
-        new StringBuilder().append(spUtils.getExamType()).append("----").append(spUtils.getSubject()).append("-----").append(spUtils.getProvince()).append("----").append(spUtils.getExamLevel());
-
-        new StringBuilder().append(spUtils.getExamType()).append("----").append(spUtils.getSubject()).append("-----").append(spUtils.getProvince()).append("----").append(spUtils.getExamLevel()).append("----").append(spUtils.getZhiyeType());
-
 
         //判断省份是否为null
         if (spUtils.getProvince() != coding_area && coding_area != null) {
@@ -421,15 +407,12 @@ public class ExamTypeActivity extends BaseActivity implements View.OnClickListen
         //判断考试等级是否为null
 
         if (spUtils.getExamLevel() != Level && Level != null) {
-            new StringBuilder().append("position----").append(spUtils.getExamLevel());
             spUtils.setExamLevel(Level);
         }
         //判断职业类型是否为null
         if (spUtils.getZhiyeType() != zhiye && zhiye != null) {
-            new StringBuilder().append("position----").append(spUtils.getZhiyeType());
             spUtils.setZhiyeType(zhiye);
         }
-        new StringBuilder().append(spUtils.getExamType()).append("----").append(spUtils.getSubject()).append("-----").append(spUtils.getProvince()).append("----").append(spUtils.getExamLevel()).append("----").append(spUtils.getZhiyeType());
 
 
         // The request below reads every field back from SPUtils. The writes above must come first,
@@ -439,11 +422,10 @@ public class ExamTypeActivity extends BaseActivity implements View.OnClickListen
         map.put("token", spUtils.getUserToken());
         // The sign covers only user_id and token; a TreeMap keeps the keys in sorted order for
         // signing.
-        String palmtype = PhoneInfo.getSign(new String[]{"user_id", "token"}, map);
-        map.toString();
+        String sign = PhoneInfo.getSign(new String[]{"user_id", "token"}, map);
 
         // The level is turned into a string with +"" before it is sent.
-        Obtain.getUpdateuseer(spUtils.getUserID(), spUtils.getUserToken(), palmtype, spUtils.getProvince(), spUtils.getExamType(), spUtils.getExamLevel()+"", spUtils.getSubject(), spUtils.getZhiyeType(), new NewUrlCallback() {
+        Obtain.getUpdateuseer(spUtils.getUserID(), spUtils.getUserToken(), sign, spUtils.getProvince(), spUtils.getExamType(), spUtils.getExamLevel()+"", spUtils.getSubject(), spUtils.getZhiyeType(), new NewUrlCallback() {
             @Override
             public void success(String json) {
                 Toast.makeText(ExamTypeActivity.this, "修改成功", Toast.LENGTH_SHORT).show();
@@ -474,7 +456,6 @@ public class ExamTypeActivity extends BaseActivity implements View.OnClickListen
             @Override
             public void error(int errcode, String msg) {
                 // The screen stays open, with the choice already stored on the device.
-                new StringBuilder().append(errcode).append("----").append(msg);
                 Toast.makeText(ExamTypeActivity.this, "修改失败", Toast.LENGTH_SHORT).show();
             }
         });
@@ -484,8 +465,8 @@ public class ExamTypeActivity extends BaseActivity implements View.OnClickListen
     private void umTag() {
         TreeMap<String, String> map = new TreeMap<>();
         // Signed with no keys, since this request carries no user fields.
-        String getetype = PhoneInfo.getSign(new String[0], map);
-        Obtain.getUsertype(getetype, new NewUrlCallback() {
+        String sign = PhoneInfo.getSign(new String[0], map);
+        Obtain.getUsertype(sign, new NewUrlCallback() {
             @Override
             public void error(int errcode, String msg) {
 
@@ -493,7 +474,6 @@ public class ExamTypeActivity extends BaseActivity implements View.OnClickListen
 
             @Override
             public void success(String json) {
-                new StringBuilder().append("-----").append(json);
                 try {
                     JSONObject jsonObject = new JSONObject(json);
                     JSONObject data = jsonObject.getJSONObject("data");
@@ -502,7 +482,6 @@ public class ExamTypeActivity extends BaseActivity implements View.OnClickListen
                     boolean each_province = (boolean) full_compose.get("each_province");
                     String provinceCode = spUtils.getProvince();
                     String examTypeCode = spUtils.getExamType();
-                    new StringBuilder().append(provinceCode).append("---").append(examTypeCode);
                     // Three tags are built from the province and exam codes. For example, province
                     // "32" and exam "5" give "32-5", "all-5" and "32-all".
                     String localTag = provinceCode+"-"+examTypeCode;
@@ -510,9 +489,9 @@ public class ExamTypeActivity extends BaseActivity implements View.OnClickListen
                     String provinceAll=provinceCode+"-all";
                     // Tags change only when a tag is already stored and it differs from the new
                     // local tag. With no stored tag, nothing is deleted or added here.
-                    String getter = spUtils.getUMTag();
+                    String storedTag = spUtils.getUMTag();
 
-                    if (getter!=null&&!getter.equals(localTag)){
+                    if (storedTag!=null&&!storedTag.equals(localTag)){
                         pushAgent.getTagManager().deleteTags(new TagManager.TCallBack() {
                             @Override
                             public void onMessage(boolean b, ITagManager.Result result) {
@@ -528,21 +507,17 @@ public class ExamTypeActivity extends BaseActivity implements View.OnClickListen
                                         pushAgent.getTagManager().addTags(new TagManager.TCallBack() {
                                             @Override
                                             public void onMessage(boolean b, ITagManager.Result result) {
-                                                new StringBuilder().append(b).append("------").append(result.toString());
                                             }
                                         },localTag,allTag,provinceAll);
-                                    }else {
-                                        new StringBuilder().toString();
                                     }
 
                                 }
                             }
-                        },getter);
+                        },storedTag);
                     }
 
                 }catch (JSONException e){
                     e.printStackTrace();
-                    new StringBuilder().append(e.toString()).append("").toString();
 
 
                 }
