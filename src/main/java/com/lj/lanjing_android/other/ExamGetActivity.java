@@ -46,30 +46,14 @@ public class ExamGetActivity extends BaseActivity {
     private RelativeLayout back_return;
     private TextView exam_get_title;
     /**
-     * Static, so getExamListView returns the view of whichever instance ran initView last. The
-     * click handler reads rows through it, not through its own field.
+     * Static, so it holds the view of whichever instance ran initView last. The click handler
+     * reads rows through it.
      */
     private static ListView exam_get_listview;
     private ExamGetListViewAdapter adapter;
     private PushAgent pushAgent;//友盟
     private SPUtils spUtils;
     private String coding_area;
-
-    public static ListView getExamListView() {
-        return exam_get_listview;
-    }
-
-    public static ExamGetListViewAdapter getExamAdapter(ExamGetActivity activity) {
-        return activity.adapter;
-    }
-
-    /**
-     * The static parse wrappers return the key list, but the callers in success ignore it. The
-     * click handler gets the list through getListener instead.
-     */
-    public static List parseExamObject(ExamGetActivity activity, JSONObject array, String method) {
-        return activity.getExamObject(array, method);
-    }
 
     /**
      * Builds two parallel lists from one JSON object: display texts go into listview_list and keys
@@ -130,10 +114,6 @@ public class ExamGetActivity extends BaseActivity {
         return list;
     }
 
-    public static List parseLevelObject(ExamGetActivity activity, JSONObject array, String method) {
-        return activity.getLevelObject(array, method);
-    }
-
     /**
      * Same pattern as getExamObject for the "exam_level" object: values are display texts and keys
      * are the codes posted on click. Empty keys are skipped in both lists.
@@ -158,10 +138,6 @@ public class ExamGetActivity extends BaseActivity {
         return list;
     }
 
-    public static List parseSubjectObject(ExamGetActivity activity, JSONObject array, String method) {
-        return activity.getSubjectObject(array, method);
-    }
-
     private List getSubjectObject(JSONObject object, String method) {
         List<String> list = new ArrayList<>();
         try {
@@ -181,10 +157,6 @@ public class ExamGetActivity extends BaseActivity {
         return list;
     }
 
-    public static List parseProvinceObject(ExamGetActivity activity, JSONObject array, String method) {
-        return activity.getProvinceObject(array, method);
-    }
-
     private List<String> getProvinceObject(JSONObject object, String method) {
         List<String> list = new ArrayList<>();
         try {
@@ -202,10 +174,6 @@ public class ExamGetActivity extends BaseActivity {
             e.printStackTrace();
         }
         return list;
-    }
-
-    public static List parseZhiyeObject(ExamGetActivity activity, JSONObject array, String method) {
-        return activity.getZhiyeObject(array, method);
     }
 
     private List<String> getZhiyeObject(JSONObject object, String method) {
@@ -237,7 +205,7 @@ public class ExamGetActivity extends BaseActivity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The text comes from the adapter's row and the key from list at the same
                 // position. Both depend on the two lists being aligned.
-                String text = String.valueOf(getExamListView().getItemAtPosition(position));//点击的内容
+                String text = String.valueOf(exam_get_listview.getItemAtPosition(position));//点击的内容
                 LevelBean levelBean = new LevelBean();//学段
                 ProvinceBeans provinceBeans = new ProvinceBeans();//省份
                 ExamEventBeans examEventBeans = new ExamEventBeans();//考试类型
@@ -246,7 +214,7 @@ public class ExamGetActivity extends BaseActivity {
 
                 // Uses the static type set in initData. Any value outside 1 to 5, including the
                 // default 0, posts nothing, but the screen still closes.
-                switch (getExamType()) {
+                switch (type) {
                     case 1:
                         examEventBeans.setItem(text);
                         examEventBeans.setCoding_exam_type(list.get(position));
@@ -279,17 +247,6 @@ public class ExamGetActivity extends BaseActivity {
                 finish();
             }
         });
-    }
-
-    /**
-     * Static, so all instances share it, and the last started instance decides it.
-     */
-    public static int getExamType() {
-        return type;
-    }
-
-    public static TextView getExamTitle(ExamGetActivity activity) {
-        return activity.exam_get_title;
     }
 
     /*
@@ -347,10 +304,10 @@ public class ExamGetActivity extends BaseActivity {
             public void success(String response) {
                 ExamBeans bean = JSON.parseObject(response, ExamBeans.class);
                 //根据type判断是哪个点击事件
-                switch (getExamType()) {
+                switch (type) {
                     //考试类型
                     case 1:
-                        getExamTitle(ExamGetActivity.this).setText("考试类型");
+                        exam_get_title.setText("考试类型");
                         JSONObject jsonbean;
                         JSONObject datajson;
                         try {
@@ -359,7 +316,7 @@ public class ExamGetActivity extends BaseActivity {
                             //解析方法
                             if (jsonbean.has("data")) {
                                 datajson = jsonbean.getJSONObject("data");
-                                parseExamObject(ExamGetActivity.this, datajson, "exam_type");
+                                getExamObject(datajson, "exam_type");
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -370,7 +327,7 @@ public class ExamGetActivity extends BaseActivity {
                         break;
                     //学段
                     case 2:
-                        getExamTitle(ExamGetActivity.this).setText("学段");
+                        exam_get_title.setText("学段");
                         JSONObject bean_json;
                         JSONObject data_json;
                         try {
@@ -379,7 +336,7 @@ public class ExamGetActivity extends BaseActivity {
                             //解析方法
                             if (bean_json.has("data")) {
                                 data_json = bean_json.getJSONObject("data");
-                                parseLevelObject(ExamGetActivity.this, data_json, "exam_level");
+                                getLevelObject(data_json, "exam_level");
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -388,7 +345,7 @@ public class ExamGetActivity extends BaseActivity {
                         break;
                     //学科
                     case 3:
-                        getExamTitle(ExamGetActivity.this).setText("学科类型");
+                        exam_get_title.setText("学科类型");
                         JSONObject subjectBean;
                         JSONObject subjectJson;
                         try {
@@ -396,7 +353,7 @@ public class ExamGetActivity extends BaseActivity {
                             //解析方法
                             if (subjectBean.has("data")) {
                                 subjectJson = subjectBean.getJSONObject("data");
-                                parseSubjectObject(ExamGetActivity.this, subjectJson, "subject");
+                                getSubjectObject(subjectJson, "subject");
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -405,14 +362,14 @@ public class ExamGetActivity extends BaseActivity {
                         break;
                     //地区
                     case 4:
-                        getExamTitle(ExamGetActivity.this).setText("考试地区");
+                        exam_get_title.setText("考试地区");
                         JSONObject provinceBean;
                         JSONObject provinceArrayJson;
                         try {
                             provinceBean = new JSONObject(response);
                             if (provinceBean.has("data")) {
                                 provinceArrayJson = provinceBean.getJSONObject("data");
-                                parseProvinceObject(ExamGetActivity.this, provinceArrayJson, "province");
+                                getProvinceObject(provinceArrayJson, "province");
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -421,7 +378,7 @@ public class ExamGetActivity extends BaseActivity {
                         break;
                     //职业
                     case 5:
-                        getExamTitle(ExamGetActivity.this).setText("职业");
+                        exam_get_title.setText("职业");
                         JSONObject zhiyeBean;
                         JSONObject zhiyeJson;
                         try {
@@ -429,7 +386,7 @@ public class ExamGetActivity extends BaseActivity {
                             //解析方法
                             if (zhiyeBean.has("data")) {
                                 zhiyeJson = zhiyeBean.getJSONObject("data");
-                                parseZhiyeObject(ExamGetActivity.this, zhiyeJson, "zhiye_type");
+                                getZhiyeObject(zhiyeJson, "zhiye_type");
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();

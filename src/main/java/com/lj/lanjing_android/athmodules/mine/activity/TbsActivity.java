@@ -317,12 +317,12 @@ public class TbsActivity extends BaseActivity implements View.OnClickListener {
             public void onClick(View v) {
 
                 // Without a title, placeholder text is used in its place.
-                if (TextUtils.isEmpty(getPdfName(TbsActivity.this))) {
+                if (TextUtils.isEmpty(pdfname)) {
 
-                    JetSinaShare.shareToSina(TbsActivity.this, "示例分享", getUrls(TbsActivity.this), getUrls(TbsActivity.this), "示例分享");
+                    JetSinaShare.shareToSina(TbsActivity.this, "示例分享", urls, urls, "示例分享");
                 } else {
 
-                    JetSinaShare.shareToSina(TbsActivity.this, getPdfName(TbsActivity.this), getUrls(TbsActivity.this), getUrls(TbsActivity.this), "示例分享");
+                    JetSinaShare.shareToSina(TbsActivity.this, pdfname, urls, urls, "示例分享");
                 }
 
             }
@@ -338,7 +338,7 @@ public class TbsActivity extends BaseActivity implements View.OnClickListener {
             @Override
             public void onClick(View v) {
 
-                AQQShare.shareToQQ(TbsActivity.this, getPdfName(TbsActivity.this), "https://assets.example/static/app/android_icon.png", getUrls(TbsActivity.this), "");
+                AQQShare.shareToQQ(TbsActivity.this, pdfname, "https://assets.example/static/app/android_icon.png", urls, "");
                 popupWindow.dismiss();
             }
         });
@@ -346,7 +346,7 @@ public class TbsActivity extends BaseActivity implements View.OnClickListener {
         qqkongjian.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AQQShare.shareToQQZone(TbsActivity.this, getPdfName(TbsActivity.this), "https://assets.example/static/app/android_icon.png", getUrls(TbsActivity.this), "");
+                AQQShare.shareToQQZone(TbsActivity.this, pdfname, "https://assets.example/static/app/android_icon.png", urls, "");
                 popupWindow.dismiss();
             }
         });
@@ -356,7 +356,7 @@ public class TbsActivity extends BaseActivity implements View.OnClickListener {
             public void onClick(View v) {
 
                 // The two WXShare calls differ only in the last argument: 0 here and 1 below.
-                WXShare.shareToWX(TbsActivity.this, getPdfName(TbsActivity.this), "https://assets.example/static/app/android_icon.png", getUrls(TbsActivity.this), "", 0);
+                WXShare.shareToWX(TbsActivity.this, pdfname, "https://assets.example/static/app/android_icon.png", urls, "", 0);
 
 
                 popupWindow.dismiss();
@@ -366,7 +366,7 @@ public class TbsActivity extends BaseActivity implements View.OnClickListener {
             @Override
             public void onClick(View v) {
 
-                WXShare.shareToWX(TbsActivity.this, getPdfName(TbsActivity.this), "https://assets.example/static/app/android_icon.png", getUrls(TbsActivity.this), "", 1);
+                WXShare.shareToWX(TbsActivity.this, pdfname, "https://assets.example/static/app/android_icon.png", urls, "", 1);
 
 
                 popupWindow.dismiss();
@@ -381,35 +381,6 @@ public class TbsActivity extends BaseActivity implements View.OnClickListener {
             mTbsReaderView.onStop();
         }
 
-    }
-
-    /**
-     * These static accessors expose private fields to other classes. Each one dereferences its
-     * argument, so passing null throws NullPointerException.
-     */
-    public static File getFile(TbsActivity file) {
-        return file.file;
-    }
-
-    public static File setFile(TbsActivity TbsActivityFile, File file) {
-        TbsActivityFile.file = file;
-        return file;
-    }
-
-    public static void openWithTbs(TbsActivity file, File files) {
-        file.openTbs(files);
-    }
-
-    public static DialogUtils getDialogUtils(TbsActivity d) {
-        return d.dialogUtils;
-    }
-
-    public static String getPdfName(TbsActivity pdfName) {
-        return pdfName.pdfname;
-    }
-
-    public static String getUrls(TbsActivity u) {
-        return u.urls;
     }
 
 

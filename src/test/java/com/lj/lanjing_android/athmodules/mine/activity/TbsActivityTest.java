@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -66,7 +67,7 @@ public class TbsActivityTest {
                 view.getData().toString());
         assertTrue((view.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
         assertEquals("%PDF-1.4 fresh", new String(Files.readAllBytes(cached.toPath()), StandardCharsets.UTF_8));
-        TextView percent = TbsActivity.getDialogUtils(activity).findViewById(R.id.download_progress);
+        TextView percent = ShadowDialog.getLatestDialog().findViewById(R.id.download_progress);
         assertEquals("100%", percent.getText().toString());
         assertEquals("GET", StandInServer.received("/files/guide.pdf").method);
     }
@@ -98,7 +99,7 @@ public class TbsActivityTest {
         TbsActivity activity = open("申论/讲义", null);
         TestSupport.waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("异常：HTTP 404", ShadowToast.getTextOfLatestToast());
-        assertFalse(TbsActivity.getDialogUtils(activity).isShowing());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(cached.exists());
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
