@@ -105,15 +105,6 @@ public class FeedBackActivity extends BaseActivity implements View.OnClickListen
     //图片路径
     private List<String> photoList =  new ArrayList<>();
 
-    public static OSS setOss(FeedBackActivity feedBackActivity, OSS oss) {
-        feedBackActivity.oss = oss;
-        return oss;
-    }
-
-    public static String getEndpoint(FeedBackActivity feedBackActivity) {
-        return feedBackActivity.endpoint;
-    }
-
 
 
     private void edit(){
@@ -128,8 +119,6 @@ public class FeedBackActivity extends BaseActivity implements View.OnClickListen
         super.onCreate(savedInstanceState);
         // 获取SharedPreferences对象
         preferences = getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
-        long lastCancelTime = preferences.getLong(KEY_LAST_CANCEL_TIME, 0);
-        long currentTime = System.currentTimeMillis();
     }
     private void showPermissionDialog() {
         long lastCancelTime = preferences.getLong(KEY_LAST_CANCEL_TIME, 0);
@@ -191,9 +180,6 @@ public class FeedBackActivity extends BaseActivity implements View.OnClickListen
             //上传成功回调
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-                // eTag 和 requestID
-                String ETtag = result.getETag();
-                String requestID = result.getRequestId();
                 // Builds the image URL for the uploaded object. UI changes inside it are posted to
                 // the main thread.
                 begindownload();
@@ -214,14 +200,6 @@ public class FeedBackActivity extends BaseActivity implements View.OnClickListen
                 if (clientException != null) {
                     // 本地异常如网络异常等
                     clientException.printStackTrace();
-                }
-                if (serviceException != null) {
-                    // 服务异常
-                    String ErrorCode = serviceException.getErrorCode();
-                    String RequestId = serviceException.getRequestId();
-                    String HostId = serviceException.getHostId();
-                    String RawMessage = serviceException.getRawMessage();
-
                 }
                 ThreadUtils.runOnMain(new Runnable() {
                     @Override
@@ -326,7 +304,7 @@ public class FeedBackActivity extends BaseActivity implements View.OnClickListen
                     OSSLog.enableLog();
                     // The client uses the STS credentials just fetched and the endpoint taken from
                     // APP.config.
-                    setOss(FeedBackActivity.this,new OSSClient(FeedBackActivity.this.getApplicationContext(), FeedBackActivity.getEndpoint(FeedBackActivity.this), credentialProvider, conf));
+                    oss = new OSSClient(getApplicationContext(), endpoint, credentialProvider, conf);
 
 
 
@@ -344,8 +322,8 @@ public class FeedBackActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
 
-        // PHOTO_ALBUM is 0x10, i.e. 16, which matches the request code passed to selector.start.
-        // resultCode is not checked; a null data skips the upload.
+        // PHOTO_ALBUM is the request code passed to selector.start. resultCode is not checked; a
+        // null data skips the upload.
         if(requestCode == PHOTO_ALBUM && data != null){ //获取照片的intent回调
             photoPaths = data.getStringArrayListExtra(MultiImageSelectorActivity.EXTRA_RESULT);
             beginupload();
@@ -382,9 +360,7 @@ public class FeedBackActivity extends BaseActivity implements View.OnClickListen
                     MultiImageSelector selector = MultiImageSelector.create();
                     selector.showCamera(false);
                     selector.single();
-                    // 16 must stay equal to PHOTO_ALBUM (0x10) or onActivityResult will ignore the
-                    // result.
-                    selector.start(FeedBackActivity.this, 16);
+                    selector.start(FeedBackActivity.this, PHOTO_ALBUM);
                 }
 
                 break;
