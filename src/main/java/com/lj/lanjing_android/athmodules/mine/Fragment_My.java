@@ -145,12 +145,11 @@ public class Fragment_My extends BaseFragment implements View.OnClickListener {
         } else {
             member_parent.setVisibility(View.GONE);
         }
-        String nicName = spUtils.getUserName();
+        String userName = spUtils.getUserName();
         if (spUtils.getNickName().equals("")) {
-            my_username.setText(nicName);
+            my_username.setText(userName);
             my_Avatar.setImageResource(R.mipmap.mrtx_photo2);
         } else {
-            String userAva = spUtils.getUserAvatar();
             my_username.setText(spUtils.getNickName());
             if (!spUtils.getUserAvatar().equals("")) {
                 Glide.with(getContext())
@@ -189,7 +188,7 @@ public class Fragment_My extends BaseFragment implements View.OnClickListener {
                     JSONObject sub = data.getJSONObject("sub");
                     String course = sub.getString("course");
                     String month_data_report = sub.getString("month_data_report");
-                    String s1 = data.getString("msg_count");
+                    String msg_count = data.getString("msg_count");
                     if (month_data_report.length() > 8) {
                         fragment_data_notice.setVisibility(View.VISIBLE);
                     } else {

@@ -71,8 +71,8 @@ public class PracticeRankInfo {
         }
         JSONArray rankArray = object.optJSONArray("rank");
         if (rankArray != null) {
-            for (int i2 = 0; i2 < rankArray.length(); i2++) {
-                JSONObject item = rankArray.getJSONObject(i2);
+            for (int i = 0; i < rankArray.length(); i++) {
+                JSONObject item = rankArray.getJSONObject(i);
                 addRankInfo(new ViewerRankInfo(item.optString("viewerId"), item.optString("viewerName"), item.optInt("costTime")));
             }
         }

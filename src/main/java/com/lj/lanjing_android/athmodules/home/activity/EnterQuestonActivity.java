@@ -208,7 +208,6 @@ public class EnterQuestonActivity extends BaseActivity{
                 Object item_list = jsonObject.get("item_list");
                 if (item_list instanceof JSONObject)
                 {
-                    JSONObject jsonObject1 = (JSONObject) item_list;
                     // Reads type from the top-level object, not from item_list.
                     if (jsonObject.getString("type").contains("8"))
                     {

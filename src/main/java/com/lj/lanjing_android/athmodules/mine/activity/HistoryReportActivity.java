@@ -299,11 +299,11 @@ public class HistoryReportActivity extends BaseActivity implements View.OnClickL
 
                 //从url里面拿到分享的类型，按照类型分享到应用
 
-                Map mapRequest = URLRequest(url);
+                Map<String, String> mapRequest = URLRequest(url);
                 // A link carrying share_type is treated as a share command and is not loaded. The
                 // clicked link itself becomes the shared target. An unrecognised share_type value
                 // is neither shared nor loaded.
-                share_type_return = (String) mapRequest.get("share_type");
+                share_type_return = mapRequest.get("share_type");
                 if (share_type_return != null) {
                     switch (share_type_return) {
                         case "shareWX":

@@ -71,8 +71,6 @@ public class MySetActivityShouJi extends BaseActivity implements View.OnClickLis
 
     @Override
     public void loadData() {
-
-        boolean finishing = isFinishing();
     }
 
 
@@ -114,19 +112,17 @@ public class MySetActivityShouJi extends BaseActivity implements View.OnClickLis
         // Zero-padded four-digit year, two-digit month and day, joined by hyphens; the formatter
         // is local, so no instance is shared between calls.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-        String str = sdf.format(d);
-        return str;
+        return sdf.format(d);
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // super.onCreate has to run first: this class never sets a content view itself, so my_time
-        // cannot be found before it.
+        // super.onCreate has to run first: it sets the content view and runs initView, which finds
+        // my_time.
         super.onCreate(savedInstanceState);
 
 
     // The date is set once at creation and never refreshed, so a screen left open past midnight
     // keeps showing the earlier day.
-    String   currentTime = getCurrentTime();
-        ((TextView) findViewById(R.id.my_time)).setText(currentTime);
+        my_time.setText(getCurrentTime());
     }
 }

@@ -89,7 +89,6 @@ public class MySetActivityShouJiBs extends BaseActivity implements View.OnClickL
 
     @Override
     public void loadData() {
-        boolean finishing = isFinishing();
     }
 
 

@@ -61,7 +61,6 @@ public class MySetActivityShouJiCc extends BaseActivity implements View.OnClickL
 
     @Override
     public void loadData() {
-        boolean finishing = isFinishing();
     }
 
 

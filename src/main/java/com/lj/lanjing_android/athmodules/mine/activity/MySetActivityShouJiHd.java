@@ -51,7 +51,6 @@ public class MySetActivityShouJiHd extends  BaseActivity implements View.OnClick
 
     @Override
     public void loadData() {
-        boolean finishing = isFinishing();
     }
 
 

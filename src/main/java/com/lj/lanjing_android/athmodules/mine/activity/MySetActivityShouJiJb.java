@@ -59,7 +59,6 @@ public class MySetActivityShouJiJb extends  BaseActivity implements View.OnClick
 
     @Override
     public void loadData() {
-        boolean finishing = isFinishing();
     }
 
 

@@ -56,7 +56,6 @@ public class MySetActivityShouJiSf extends  BaseActivity implements View.OnClick
 
     @Override
     public void loadData() {
-        boolean finishing = isFinishing();
     }
 
 

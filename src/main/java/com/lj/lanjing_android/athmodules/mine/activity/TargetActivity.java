@@ -102,7 +102,6 @@ public class TargetActivity extends BaseActivity implements View.OnClickListener
                         // Only an object payload is applied; any other data value leaves the bars
                         // where they are.
                         if (data instanceof JSONObject) {
-                            JSONObject dataObject = (JSONObject) data;
                             TargetBeans targetBeans = JSON.parseObject(result, TargetBeans.class);
 
                             // Converts seconds to the 10-minute steps of the duration bars,
