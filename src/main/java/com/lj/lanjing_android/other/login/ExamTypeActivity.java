@@ -51,7 +51,6 @@ public class ExamTypeActivity extends BaseActivity implements View.OnClickListen
     private String area;
     private String zhiye_type;
     private String Level;
-    private int position;
     private SPUtils spUtils;
     private PushAgent pushAgent;
     private int type;
